@@ -1,0 +1,29 @@
+package me.branolia.nopluginsteal;
+
+import net.md_5.bungee.api.ChatColor;
+import net.md_5.bungee.api.CommandSender;
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.plugin.Command;
+
+/**
+ * Registered as "bukkit:pl", covering the namespaced short alias of the plugin-list command.
+ */
+public class bukkitpl extends Command{
+
+    String nopermission = ChatColor.YELLOW + "You don't have permission to use that command.";
+
+    String prefix = ChatColor.BLUE + "NoPluginSteal> ";
+	public bukkitpl(NoPluginSteal plugin) {
+		super ("bukkit:pl");
+	}
+
+	@Override
+	public void execute(CommandSender sender, String[] args) {
+		// Only players are answered. Any other sender, such as the console, gets no output.
+		if (sender instanceof ProxiedPlayer){
+			ProxiedPlayer p = (ProxiedPlayer) sender;
+			p.sendMessage(ChatColor.YELLOW + "You don't have permission to use that command!");
+		} 
+	}
+
+}
