@@ -15,10 +15,9 @@ public class NoPluginSteal extends Plugin {
     String prefix = ChatColor.BLUE + "NoPluginSteal> " + ChatColor.GRAY;
 
 	public void onEnable() {
+		long start = System.currentTimeMillis();
 		getDescription();
-		// The timing in the second log line is a fixed string, not a measured duration.
 		System.out.println(ChatColor.BLUE + "NoPluginSteal> " + ChatColor.GRAY + "Initializing...");
-		System.out.println(ChatColor.BLUE + "NoPluginSteal> " + ChatColor.GRAY + "Initialized in 0.0 Seconds.");
 		ProxyServer.getInstance().getPluginManager();
 		// Each plugin-list name and alias needs its own Command object. A name left unregistered
 		// here is not intercepted by this plugin.
@@ -34,6 +33,7 @@ public class NoPluginSteal extends Plugin {
 		ProxyServer.getInstance().getPluginManager().registerCommand(this,new AboutCommnad(this));
 		ProxyServer.getInstance().getPluginManager().registerCommand(this,new Int(this));
 		ProxyServer.getInstance().getPluginManager().registerCommand(this,new BukkitInt(this));
+		System.out.println(ChatColor.BLUE + "NoPluginSteal> " + ChatColor.GRAY + "Initialized in " + (System.currentTimeMillis() - start) / 1000.0 + " Seconds.");
 	}
 	
 }
