@@ -16,9 +16,7 @@ public class NoPluginSteal extends Plugin {
 
 	public void onEnable() {
 		long start = System.currentTimeMillis();
-		getDescription();
 		System.out.println(ChatColor.BLUE + "NoPluginSteal> " + ChatColor.GRAY + "Initializing...");
-		ProxyServer.getInstance().getPluginManager();
 		// Each plugin-list name and alias needs its own Command object. A name left unregistered
 		// here is not intercepted by this plugin.
 		ProxyServer.getInstance().getPluginManager().registerCommand(this,new PluginCommand(this));
